@@ -80,9 +80,7 @@ public class HopemZaBarTest {
 
 	@Test
 	public void exitDestroysTheMidlet() throws Exception {
-		List l = menu();
-		l.setSelectedIndex(3, true);
-		m.commandAction(List.SELECT_COMMAND, l);
+		select(menu(), 3);
 		until("the MIDlet to end", () -> MIDletBridge.getMIDletContext(m) == null ? "" : null);
 		assertNotSame(m, MIDletBridge.getCurrentMIDlet());
 	}
@@ -110,14 +108,18 @@ public class HopemZaBarTest {
 	}
 
 	List menu() throws Exception {
-		m.commandAction(m.cmd_nabidka, until("a screen", () -> Display.getDisplay(m).getCurrent()));
-		return until("the menu", () -> Display.getDisplay(m).getCurrent() == m.lst_menu ? m.lst_menu : null);
+		m.commandAction(m.cmd_nabidka, until("a screen", this::current));
+		return until("the menu", () -> current() == m.lst_menu ? m.lst_menu : null);
+	}
+
+	void select(List l, int i) {
+		l.setSelectedIndex(i, true);
+		m.commandAction(List.SELECT_COMMAND, l);
 	}
 
 	/** Chooses item i of the list shown and waits for the next screen. */
 	<T extends Displayable> T choose(List l, int i) throws Exception {
-		l.setSelectedIndex(i, true);
-		m.commandAction(List.SELECT_COMMAND, l);
+		select(l, i);
 		return next(l);
 	}
 
@@ -129,16 +131,20 @@ public class HopemZaBarTest {
 	@SuppressWarnings("unchecked")
 	<T extends Displayable> T next(Displayable from) throws Exception {
 		return (T) until("a new screen", () -> {
-			Displayable d = Display.getDisplay(m).getCurrent();
+			Displayable d = current();
 			return d != from ? d : null;
 		});
 	}
 
 	Displayable shown(Class<?> type) throws Exception {
 		return until(type.getSimpleName(), () -> {
-			Displayable d = Display.getDisplay(m).getCurrent();
+			Displayable d = current();
 			return type.isInstance(d) ? d : null;
 		});
+	}
+
+	Displayable current() {
+		return Display.getDisplay(m).getCurrent();
 	}
 
 	static String text(Form f) {
