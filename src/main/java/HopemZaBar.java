@@ -286,11 +286,11 @@ public class HopemZaBar extends MIDlet implements CommandListener {
 	        {5,6,15,18,38},//becherovka
 	        {1,9,10,14,38},//blue curacao
 	        {2,4,14,17},//fernet
-	        {19,22,23,26,30},//gin
+	        {19,22,26,30},//gin
 	        {0,9,12,13,15,29,32},//rum světlý
 	        {0,25,27,37},//tequila
 	        {7,8,10,11,21,34,35,39},//vodka
-	        {20,24,28,31},//whisky
+	        {20,23,24,28,31},//whisky
 	        {16,33,36}//nealkoholicke
 	  };
 

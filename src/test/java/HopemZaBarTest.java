@@ -59,16 +59,19 @@ public class HopemZaBarTest {
 		assertEquals(10, ingreds.size());
 		List dbi = choose(ingreds, 4);
 		assertEquals("Surovina: gin", dbi.getTitle());
-		String[] gin = {"Gin Fizz", "Green Devil", "John Collins", "Martini", "Negroni"};
+		String[] gin = {"Gin Fizz", "Green Devil", "Martini", "Negroni"};
 		assertEquals(gin.length, dbi.size());
 		for (int i = 0; i < gin.length; i++) assertEquals(gin[i], dbi.getString(i));
-		Form f = choose(dbi, 3);
+		Form f = choose(dbi, 2);
 		assertEquals("Martini", f.getTitle());
 		assertTrue(text(f).startsWith("gin 4 cl\nvermut suchý 1 cl\n"));
 		List again = back(f);
 		assertEquals("Surovina: gin", again.getTitle());
 		assertEquals(gin.length, again.size());
 		assertSame(ingreds, back(again));
+		// John Collins is made with whisky, so it is listed under whisky
+		List whisky = choose(ingreds, 8);
+		assertEquals("John Collins", whisky.getString(1));
 	}
 
 	@Test
