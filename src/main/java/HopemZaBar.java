@@ -324,9 +324,6 @@ public class HopemZaBar extends MIDlet implements CommandListener {
 	    cmd_nabidka = new Command("Menu",Command.SCREEN,1);	
 	    cmd_zpet = new Command("Zpět",Command.BACK,2);	
 
-	    Integer.valueOf("1").intValue();
-	    
-	    
 	    // seznam
 	    lst_menu = new List("Menu",Choice.IMPLICIT);
 	    lst_menu.append("Nápoje dle názvu",img_abc);
